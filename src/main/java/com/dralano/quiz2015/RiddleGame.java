@@ -1028,10 +1028,10 @@ public class RiddleGame extends Activity implements OnClickListener {
 	}
 
 	/**
-	 * Splits the answer into one-character strings and drops index 0. Where split("") yields a
-	 * leading empty element, this leaves one entry per letter: "ABC" splits to {"", "A", "B", "C"}
-	 * and returns {"A", "B", "C"}. The returned length is the answer length used by createWord,
-	 * the win check and the pool filling.
+	 * Splits the answer into one-character strings and drops the leading empty element where
+	 * split("") yields one, so one entry per letter is left either way: "ABC" returns
+	 * {"A", "B", "C"}. The returned length is the answer length used by createWord, the win check
+	 * and the pool filling.
 	 */
 	private String[] getWord(String str) {
 		String[] chars = str.split("");
@@ -1039,7 +1039,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 		for (int i = 0; i < chars.length; i++) {
 			selected_chars.add(chars[i]);
 		}
-		selected_chars.remove(0);
+		selected_chars.remove("");
 		return selected_chars.toArray(new String[selected_chars.size()]);
 	}
 
