@@ -464,9 +464,8 @@ public class MainActivity extends Activity {
         RevealFlag = sp.getInt("RVFlag", 0);
         RemoveFlag = sp.getInt("RMFlag", 0);
 
-        // isALLfinished is only ever set to 1 in this class, never back to 0. Once every level is
-        // finished, each later initlevel call (onResume, showIsinstall) shows the reset popup
-        // again.
+        // isALLfinished is recomputed on each call: while every level stays finished, each later
+        // initlevel call (onResume, showIsinstall) shows the reset popup again.
         isAllfinished(levelcount);
         if (isALLfinished == 1) {
             showPopupForReset();
@@ -498,6 +497,8 @@ public class MainActivity extends Activity {
         }
         if (sumfinish == size) {
             isALLfinished = 1;
+        } else {
+            isALLfinished = 0;
         }
     }
 
@@ -557,6 +558,7 @@ public class MainActivity extends Activity {
                     editor.putInt("isLock_" + i, 0);
                 }
                 score = 100;
+                editor.putInt("SCORE", score);
                 editor.putInt("RVFlag", 0);
                 editor.putInt("RMFlag", 0);
                 editor.putInt("RV", 0);
@@ -722,16 +724,15 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * This adds to the in-memory score (100 unless changed in this instance), not to a freshly
-     * read SCORE, and the sum overwrites SCORE. parseInt throws NumberFormatException if the
-     * string resource is not an integer.
+     * This adds the reward to the stored SCORE and saves the sum. parseInt throws
+     * NumberFormatException if the string resource is not an integer.
      */
     private void addcoin() {
 
         // textView1 must exist in activity_main, since findViewById searches this activity's
         // layout.
         TextView coins_txt = (TextView) findViewById(R.id.textView1);
-        score += Integer.parseInt(getString(R.string.how_much_for_facebook_coins));
+        score = sp.getInt("SCORE", 0) + Integer.parseInt(getString(R.string.how_much_for_facebook_coins));
         coins_txt.setText("" + score);
 
         SharedPreferences.Editor editor = sp.edit();
@@ -742,7 +743,7 @@ public class MainActivity extends Activity {
                 .setCancelable(false)
                 .setTitle("Hint")
                 .setMessage(
-                        "You always download package+ ':'+packagename[0]+game, coins+'+'+Integer.parseInt(getString(R.string.how_much_for_facebook_coins).")
+                        "You always download package: " + packagename[0] + " game, coins +" + Integer.parseInt(getString(R.string.how_much_for_facebook_coins)) + ".")
                 .setPositiveButton("Ok",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {

@@ -967,6 +967,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 					if (randBtn[i].getVisibility() == View.INVISIBLE) {
 						if(randBtn[i].getText()==button.getText()){
 						randBtn[i].setVisibility(View.VISIBLE);
+						i = 14;
 						}
 					}
 				}
