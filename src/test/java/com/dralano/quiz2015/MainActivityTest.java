@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.ImageView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,8 +93,8 @@ public class MainActivityTest {
         MainActivity main = launch().get();
         shadowOf(main.getApplication()).checkActivities(true);
         shadowOf(main.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://play.google.com/store/apps/details?id="
-                        + MoreappData.mores[0].mUri)), new android.content.pm.ResolveInfo());
+                new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id="
+                        + MoreappData.mores[0].mUri)), new ResolveInfo());
         click(main, R.id.moreButton);
         click(dialog(), R.id.OK);
         assertEquals("http://play.google.com/store/apps/details?id=" + MoreappData.mores[0].mUri,
@@ -158,7 +163,7 @@ public class MainActivityTest {
         install("com.gunsshooting.weapon.bestrelax");
 
         back(main);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(550, prefs().getInt("SCORE", 0));
         assertEquals("550", text(main, R.id.textView1));
         AlertDialog hint = ShadowAlertDialog.getLatestAlertDialog();
@@ -168,7 +173,7 @@ public class MainActivityTest {
 
         hint.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         back(main);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(550, prefs().getInt("SCORE", 0));
     }
 

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -118,7 +119,7 @@ final class Quiz {
 
     /** The answer row as it reads, a dot for each empty slot. */
     static String answer(RiddleGame game) {
-        android.widget.LinearLayout row = game.findViewById(R.id.world_layout);
+        LinearLayout row = game.findViewById(R.id.world_layout);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < row.getChildCount(); i++) {
             CharSequence letter = ((Button) row.getChildAt(i)).getText();
