@@ -70,8 +70,11 @@ public class RiddleGameTest {
 
         type(game, "PH");
         assertEquals("PH", answer(game));
-        Thread.sleep(100);
-        idle();
+        // The blink runs on a timer thread: wait, a second at most, for the row's blink colour.
+        for (int i = 0; i < 50 && shadowOf(slot(game, 0).getBackground()).getCreatedFromResId() != R.drawable.matchbox1; i++) {
+            Thread.sleep(20);
+            idle();
+        }
         assertEquals(R.drawable.matchbox1, shadowOf(slot(game, 0).getBackground()).getCreatedFromResId());
         slot(game, 0).performClick();
         assertEquals(".H", answer(game));
