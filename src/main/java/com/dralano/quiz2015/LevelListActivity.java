@@ -447,9 +447,10 @@ public class LevelListActivity extends Activity {
 	    	TextView tile = (TextView)dialog.findViewById(R.id.title);
 	    	ImageView img = (ImageView)dialog.findViewById(R.id.close);
 	    	// Only reachable for i of 1 or more, since row 0 is always unlocked. The number shown
-	    	// is the row above's riddle count halved, rounded down. For example, a locked row 3
-	    	// (shown as "Level4") whose row 2 has 20 riddles reads "Guess 10 riddles in level3".
-	    	tile.setText("Guess "+sumLevel[i-1]/2+" riddles in level"+i+" to unlock.");
+	    	// is the row above's riddle count, since only a fully solved row unlocks the next. For
+	    	// example, a locked row 3 (shown as "Level4") whose row 2 has 20 riddles reads
+	    	// "Guess 20 riddles in level3".
+	    	tile.setText("Guess "+sumLevel[i-1]+" riddles in level"+i+" to unlock.");
 	    	tile.setTypeface(myCustomeFont);
 	    	Button btnYes = (Button) dialog.findViewById(R.id.OK);
 	    	Button btlNo = (Button) dialog.findViewById(R.id.NO);

@@ -114,7 +114,7 @@ public class ReviewlListActivity extends Activity {
                 // setCompoundDrawables draws with the drawable's existing bounds, so bounds are
                 // set first. Every thumbnail is 160 by 130 pixels.
                 wpImg.setBounds(new Rect(0, 0, 160, 130));
-                tv.setBackgroundColor(android.R.color.black);
+                tv.setBackgroundColor(getResources().getColor(android.R.color.black));
                 tv.setCompoundDrawables(null, wpImg, null, null);
 
                 tv.setText(riddle.mKey);
@@ -166,8 +166,8 @@ public class ReviewlListActivity extends Activity {
 
         TextView coins_txt = (TextView) findViewById(R.id.textView2);
         TextView title = (TextView) findViewById(R.id.textView);
-        // The index is shown as is, so level 0 reads "Level0".
-        title.setText("Level"+level);
+        // POSITION is 0-based; the title shows the number the level list shows.
+        title.setText("Level"+(level+1));
         title.setTypeface(myCustomeFont1);
         // Prefixing "" passes text. setText(int) would treat the score as a string resource id.
         coins_txt.setText(""+score);

@@ -76,7 +76,7 @@ public class LevelListActivityTest {
     public void tappingALockedLevelSaysHowToUnlockIt() throws Exception {
         LevelListActivity list = levels();
         tapRow(list, R.id.listView, 3);
-        assertEquals("Guess 10 riddles in level3 to unlock.", text(dialog(), R.id.title));
+        assertEquals("Guess 20 riddles in level3 to unlock.", text(dialog(), R.id.title));
         assertEquals(View.INVISIBLE, dialog().findViewById(R.id.OK).getVisibility());
         assertNull(shadowOf(list).getNextStartedActivity());
     }

@@ -3,6 +3,8 @@ package com.dralano.quiz2015;
 import static com.dralano.quiz2015.Quiz.*;
 import static org.junit.Assert.*;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -22,11 +24,13 @@ public class ReviewlListActivityTest {
         tapRow(list, R.id.listView, 1);
         ReviewlListActivity review = follow(list, ReviewlListActivity.class).get();
 
+        assertEquals("Level2", ((TextView) review.findViewById(R.id.textView)).getText().toString());
         GridView grid = review.findViewById(R.id.list_image_grid);
         assertEquals(20, grid.getAdapter().getCount());
         TextView cell = (TextView) grid.getAdapter().getView(0, null, grid);
         assertEquals("AUDI", cell.getText().toString());
         assertNotNull(cell.getCompoundDrawables()[1]);
+        assertEquals(Color.BLACK, ((ColorDrawable) cell.getBackground()).getColor());
         assertEquals("ZODIAC", ((TextView) grid.getAdapter().getView(19, null, grid)).getText().toString());
 
         click(review, R.id.button2);
