@@ -337,7 +337,7 @@ public class LevelListActivity extends Activity {
                 }
                 ed.putInt("ISLOCK_0",1);
                 for(int i = 1;i< levelcount;i++){
-                	ed.putInt("isLock_"+i,0);
+                	ed.putInt("ISLOCK_"+i,0);
             	}
                 score = 100;
                 ed.putInt("SCORE",score);
@@ -559,9 +559,9 @@ public boolean dispatchKeyEvent(KeyEvent event) {
   int keyCode = event.getKeyCode();
   switch (keyCode) {
     case KeyEvent.KEYCODE_BACK:
-    	return false;
+    	return super.dispatchKeyEvent(event);
     default:
-      return true;
+      return super.dispatchKeyEvent(event);
   }
 }
     @Override

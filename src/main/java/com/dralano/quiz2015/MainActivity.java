@@ -63,6 +63,9 @@ public class MainActivity extends Activity {
 
     public MediaPlayer mp;
 
+    // The reset popup on screen, so onCreate and onResume do not stack a second one.
+    private Dialog resetDialog;
+
     Context context;
 
     EarnCoin coin;
@@ -504,7 +507,11 @@ public class MainActivity extends Activity {
 
     private void showPopupForReset() {
 
+        if (resetDialog != null && resetDialog.isShowing()) {
+            return;
+        }
         final Dialog dialog = new Dialog(MainActivity.this, R.style.dialogStyle);
+        resetDialog = dialog;
         dialog.setContentView(R.layout.hintdialog);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -553,9 +560,9 @@ public class MainActivity extends Activity {
                 for (int i = 0; i < levelcount; i++) {
                     editor.putInt("CURLVL_" + i, 0);
                 }
-                editor.putInt("isLock_0", 1);
+                editor.putInt("ISLOCK_0", 1);
                 for (int i = 1; i < levelcount; i++) {
-                    editor.putInt("isLock_" + i, 0);
+                    editor.putInt("ISLOCK_" + i, 0);
                 }
                 score = 100;
                 editor.putInt("SCORE", score);
@@ -826,9 +833,9 @@ public class MainActivity extends Activity {
             HintDialog();
         }
 
-        // Every key, not only back, is consumed here. The back key therefore never reaches
-        // onBackPressed.
-        return true;
+        // The back key is consumed here, so it never reaches onBackPressed; other keys get the
+        // default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     private void rate() {
@@ -879,6 +886,10 @@ public class MainActivity extends Activity {
         if (timer1 != null) {
             timer1.cancel();
             timer1 = null;
+        }
+        if (mp != null) {
+            mp.release();
+            mp = null;
         }
         super.onDestroy();
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -102,7 +103,7 @@ public class LevelListActivityTest {
 
     @Test
     public void whenEveryLevelIsFinishedAFinishedLevelOffersTheFullReset() throws Exception {
-        prefs().edit().putInt("LOGINCOUNT", 1).putInt("SCORE", 900).commit();
+        prefs().edit().putInt("LOGINCOUNT", 1).putInt("SCORE", 900).putInt("ISLOCK_1", 1).commit();
         for (int i = 0; i < 22; i++) {
             prefs().edit().putInt("CURLVL_" + i, i == 21 ? 26 : 20).commit();
         }
@@ -112,6 +113,7 @@ public class LevelListActivityTest {
         click(dialog(), R.id.OK);
         assertEquals("Database reset successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(0, prefs().getInt("CURLVL_5", -1));
+        assertEquals(0, prefs().getInt("ISLOCK_1", -1));
         assertEquals(100, prefs().getInt("SCORE", 0));
         assertEquals("100", text(list, R.id.textView2));
         assertEquals("0/20", rowText(row(list, 0), R.id.completeView));
@@ -122,5 +124,11 @@ public class LevelListActivityTest {
         LevelListActivity list = levels();
         click(list, R.id.button2);
         assertTrue(list.isFinishing());
+
+        LevelListActivity keyed = levels();
+        View window = keyed.getWindow().getDecorView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(keyed.isFinishing());
     }
 }

@@ -104,7 +104,7 @@ public class MainActivityTest {
     @Test
     public void resetClearsEveryLevelAndTheCoins() throws Exception {
         prefs().edit().putInt("LOGINCOUNT", 3).putInt("SCORE", 500).putInt("CURLVL_0", 20)
-                .putInt("CURLVL_7", 4).putInt("RV", 2).commit();
+                .putInt("CURLVL_7", 4).putInt("RV", 2).putInt("ISLOCK_1", 1).commit();
         ActivityController<MainActivity> controller = launch();
         click(controller.get(), R.id.restoreButton);
         assertEquals(controller.get().getString(R.string.reset_msg2), text(dialog(), R.id.title));
@@ -114,6 +114,7 @@ public class MainActivityTest {
             assertEquals(0, prefs().getInt("CURLVL_" + i, -1));
         }
         assertEquals(0, prefs().getInt("RV", -1));
+        assertEquals(0, prefs().getInt("ISLOCK_1", -1));
         assertEquals(100, prefs().getInt("SCORE", 0));
     }
 
@@ -142,6 +143,8 @@ public class MainActivityTest {
         click(dialog, R.id.close);
         assertFalse(dialog.isShowing());
         assertFalse(main.isFinishing());
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 
         back(main);
         click(dialog(), R.id.OK);
