@@ -584,12 +584,16 @@ public class RiddleGame extends Activity implements OnClickListener {
 				if (score >= Integer
 						.parseInt(getString(R.string.how_much_for_first_letter))) {
 					// Collects every empty answer slot and reveals one at random, not necessarily
-					// the leftmost. The list must be non-empty, because Random.nextInt(0) throws.
+					// the leftmost. A full row has nothing to reveal and costs nothing.
 					final List<Integer> list = new LinkedList<Integer>();
 					for (int j = 0; j < word_array.length; j++) {
 						if (word_btn[j].getText().toString() == "") {
 							list.add(j);
 						}
+					}
+					if (list.isEmpty()) {
+						dialog.dismiss();
+						return;
 					}
 
 					Random r = new Random();
@@ -785,8 +789,11 @@ public class RiddleGame extends Activity implements OnClickListener {
 
 	private void AskFriend() {
 		playSound(0);
-		// The screenshot is shared as a file Uri through a chooser.
+		// The screenshot is shared as a file Uri through a chooser, unless it could not be saved.
 		String path = SaveBackground();
+		if (path.length() == 0) {
+			return;
+		}
 
 		File imagepath = new File(path);
 		Intent share = new Intent(Intent.ACTION_SEND);
@@ -882,6 +889,9 @@ public class RiddleGame extends Activity implements OnClickListener {
 	private void wrongHint() {
 
 		playSound(3);
+		if (this.timer != null) {
+			this.timer.cancel();
+		}
 		this.timer = new Timer();
 		this.timer.schedule(new TimerTask() {
 			public void run() {
@@ -903,7 +913,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 		for (i = 0; i < 14; i++) {
 
 			randBtn[i].setOnClickListener(randCharClick(randBtn[i]));
-			int charIndex = new Random().nextInt(25) + 0;
+			int charIndex = new Random().nextInt(26) + 0;
 			randBtn[i].setText(chars[charIndex]);
 			randBtn[i].setGravity(Gravity.CENTER);
 			randBtn[i].setTypeface(myCustomeFont1);
@@ -965,7 +975,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 
 				for (int i = 0; i < 14; i++) {
 					if (randBtn[i].getVisibility() == View.INVISIBLE) {
-						if(randBtn[i].getText()==button.getText()){
+						if(randBtn[i].getText().toString().equals(button.getText().toString())){
 						randBtn[i].setVisibility(View.VISIBLE);
 						i = 14;
 						}
@@ -1354,7 +1364,8 @@ public class RiddleGame extends Activity implements OnClickListener {
 	/**
 	 * Renders the root layout from its drawing cache, scales it to the display size and writes it
 	 * as a PNG. The folder is named after app_name on external storage, and the millisecond
-	 * timestamp in the file name keeps each capture distinct. The full path is returned.
+	 * timestamp in the file name keeps each capture distinct. The full path is returned, or "" when
+	 * the file cannot be created.
 	 */
 	public String SaveBackground() {
 		String imagePath = "";
@@ -1385,6 +1396,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return "";
 		}
 
 		bitmap1.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -1594,6 +1606,10 @@ public class RiddleGame extends Activity implements OnClickListener {
 		if (this.timer3 != null) {
 			this.timer3.cancel();
 			this.timer3 = null;
+		}
+		if (this.timer != null) {
+			this.timer.cancel();
+			this.timer = null;
 		}
 		super.onDestroy();
 	}

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -14,10 +15,12 @@ import android.widget.LinearLayout;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -202,8 +205,40 @@ public class RiddleGameTest {
     }
 
     @Test
-    public void askAFriendSharesAScreenshot() {
+    public void aFullWrongRowOffersNoRevealAndItsBlinkEndsWithTheGame() throws Exception {
+        prefs().edit().putInt("SCORE", 100).commit();
+        ActivityController<RiddleGame> controller = game(0);
+        RiddleGame game = controller.get();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        type(game, "PH");
+        for (Button button : game.randBtn) {
+            if (button.getVisibility() == View.VISIBLE) {
+                button.performClick();
+                break;
+            }
+        }
+        hint(game, R.id.button5);
+        assertEquals("PH", answer(game));
+        assertEquals(100, prefs().getInt("SCORE", 0));
+
+        controller.destroy();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Timer-")) {
+                thread.join(1000);
+                assertFalse(thread.getName(), thread.isAlive());
+            }
+        }
+    }
+
+    @Test
+    public void askAFriendSharesAScreenshot() throws Exception {
         RiddleGame game = game(0).get();
+        File blocked = new File(Environment.getExternalStorageDirectory(), game.getString(R.string.app_name));
+        assertTrue(blocked.createNewFile());
+        click(game, R.id.button6);
+        assertNull(shadowOf(game).getNextStartedActivity());
+        assertTrue(blocked.delete());
+
         click(game, R.id.button6);
         Intent chooser = shadowOf(game).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
