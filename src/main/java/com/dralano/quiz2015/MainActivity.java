@@ -148,7 +148,7 @@ public class MainActivity extends Activity {
         initlevel();
 
         LetsPlay = (Button) findViewById(R.id.letsButton);
-        img = (View) findViewById(R.id.iconView);
+        img = findViewById(R.id.iconView);
         // A single animation instance is shared, so icon and button fade in together over 1.5 s.
         Animation fadeIn = new AlphaAnimation(0, 1);
         fadeIn.setInterpolator(new AccelerateInterpolator());

@@ -139,7 +139,7 @@ public class ReviewlListActivity extends Activity {
      * Both extras must be present, because getExtras() returns null for an intent without extras.
      */
     private void initlevel() {
-        sp =getSharedPreferences("guanka",0);
+        sp =getSharedPreferences("guanka",MODE_PRIVATE);
         sumLevel = new int[levelcount];
         curLevel = new int[levelcount];
         isLock = new int[levelcount];
@@ -290,17 +290,11 @@ public class ReviewlListActivity extends Activity {
     }
 
     public final boolean isPlaying() {
-        try {
-            return mp != null && mp.isPlaying();
-        } finally {
-        }
+        return mp != null && mp.isPlaying();
     }
     public final void release() {
-        try {
-            if (mp != null && !mp.isPlaying())
-                mp.release();
-        } finally {
-        }
+        if (mp != null && !mp.isPlaying())
+            mp.release();
     }
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {

@@ -240,7 +240,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 		isSound = intent.getExtras().getInt("SoundFlag");
 		position = intent.getExtras().getInt("POSITION");
 
-		sp = getSharedPreferences("guanka", 0);
+		sp = getSharedPreferences("guanka", MODE_PRIVATE);
 		// levelcount must match the number of RiddleData classes listed below and in riddleData.
 		sumLevel = new int[levelcount];
 		curLevel = new int[levelcount];
@@ -348,7 +348,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 			window.setGravity(Gravity.CENTER);
 			window.setWindowAnimations(R.style.dialogWindowAnim);
 			window.getDecorView().setBackgroundResource(R.drawable.dialog_bg1);
-			window.setAttributes((android.view.WindowManager.LayoutParams) lp);
+			window.setAttributes(lp);
 
 			dialog.setCanceledOnTouchOutside(false);
 			dialog.getWindow().setLayout(LayoutParams.WRAP_CONTENT,
@@ -439,8 +439,8 @@ public class RiddleGame extends Activity implements OnClickListener {
 		public void handleMessage(Message msg) {
 			AnimationSet as2 = new AnimationSet(true);
 			ScaleAnimation sa2 = new ScaleAnimation(1f, 1f, 1f, 1.4f,
-					Animation.RELATIVE_TO_SELF, (float) 0.5,
-					Animation.RELATIVE_TO_SELF, (float) 0.50);
+					Animation.RELATIVE_TO_SELF, 0.5f,
+					Animation.RELATIVE_TO_SELF, 0.5f);
 			sa2.setDuration(200);
 			sa2.setStartOffset(2000);
 			sa2.setFillAfter(false);
@@ -456,8 +456,8 @@ public class RiddleGame extends Activity implements OnClickListener {
 				public void onAnimationEnd(Animation animation) {
 					AnimationSet as2 = new AnimationSet(true);
 					ScaleAnimation sa2 = new ScaleAnimation(1f, 1f, 1f, 1.2f,
-							Animation.RELATIVE_TO_SELF, (float) 0.5,
-							Animation.RELATIVE_TO_SELF, (float) 0.50);
+							Animation.RELATIVE_TO_SELF, 0.5f,
+							Animation.RELATIVE_TO_SELF, 0.5f);
 					sa2.setDuration(200);
 					sa2.setFillAfter(false);
 					as2.addAnimation(sa2);
@@ -552,7 +552,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 		window.setGravity(Gravity.CENTER);
 		window.setWindowAnimations(R.style.dialogWindowAnim);
 		window.getDecorView().setBackgroundResource(R.drawable.dialog_bg1);
-		window.setAttributes((android.view.WindowManager.LayoutParams) lp);
+		window.setAttributes(lp);
 
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.getWindow().setLayout(LayoutParams.WRAP_CONTENT,
@@ -660,7 +660,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 		window.setGravity(Gravity.CENTER);
 		window.setWindowAnimations(R.style.dialogWindowAnim);
 		window.getDecorView().setBackgroundResource(R.drawable.dialog_bg1);
-		window.setAttributes((android.view.WindowManager.LayoutParams) lp);
+		window.setAttributes(lp);
 
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.getWindow().setLayout(LayoutParams.WRAP_CONTENT,
@@ -719,7 +719,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 		window.setGravity(Gravity.CENTER);
 		window.setWindowAnimations(R.style.dialogWindowAnim);
 		window.getDecorView().setBackgroundResource(R.drawable.dialog_bg1);
-		window.setAttributes((android.view.WindowManager.LayoutParams) lp);
+		window.setAttributes(lp);
 
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.getWindow().setLayout(LayoutParams.WRAP_CONTENT,
@@ -816,7 +816,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 			word_btn[i] = new Button(getApplicationContext());
 			word_btn[i].setText("");
 			word_btn[i].setId(i);
-			word_btn[i].setTextColor(Color.parseColor("#000000"));
+			word_btn[i].setTextColor(Color.BLACK);
 			word_btn[i].setTextSize(22);
 			word_btn[i].setTypeface(myCustomeFont1);
 			word_btn[i].setLayoutParams(param);
@@ -913,7 +913,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 		for (i = 0; i < 14; i++) {
 
 			randBtn[i].setOnClickListener(randCharClick(randBtn[i]));
-			int charIndex = new Random().nextInt(26) + 0;
+			int charIndex = new Random().nextInt(26);
 			randBtn[i].setText(chars[charIndex]);
 			randBtn[i].setGravity(Gravity.CENTER);
 			randBtn[i].setTypeface(myCustomeFont1);
@@ -1065,7 +1065,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 		window.setGravity(Gravity.CENTER);
 		window.setWindowAnimations(R.style.mystyle);
 		window.getDecorView().setBackgroundResource(R.drawable.dialog_bg);
-		window.setAttributes((android.view.WindowManager.LayoutParams) lp);
+		window.setAttributes(lp);
 
 		dialog.setCanceledOnTouchOutside(false);
 		// The dialog cannot be dismissed by touch or back, so the player leaves it only through
@@ -1100,7 +1100,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 			image.setImageResource(R.drawable.corect);
 		} else {
 			dialog.getWindow().setBackgroundDrawable(
-					new ColorDrawable(android.graphics.Color.TRANSPARENT));
+					new ColorDrawable(Color.TRANSPARENT));
 			scoretx.setVisibility(View.GONE);
 			btnYes.setVisibility(View.GONE);
 			ImageView dialogIcon = (ImageView) dialog
@@ -1388,7 +1388,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 
 		FileOutputStream fos = null;
 
-		String new_file = "guess" + "_" + "sound" + "_"
+		String new_file = "guess_sound_"
 				+ System.currentTimeMillis() + ".png";
 
 		try {
@@ -1407,7 +1407,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return "" + imagePath;
+		return imagePath;
 	}
 
 	private void getcoindialog() {
@@ -1419,7 +1419,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 		window.setGravity(Gravity.CENTER);
 		window.setWindowAnimations(R.style.dialogWindowAnim);
 		window.getDecorView().setBackgroundResource(R.drawable.dialog_bg1);
-		window.setAttributes((android.view.WindowManager.LayoutParams) lp);
+		window.setAttributes(lp);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.getWindow().setLayout(LayoutParams.WRAP_CONTENT,
 				LayoutParams.WRAP_CONTENT);
