@@ -65,12 +65,12 @@ public class LevelListActivity extends Activity {
 
 
     @Override
-    protected void onCreate(Bundle arg0) {
+    protected void onCreate(Bundle savedInstanceState) {
 
         // The theme must be set before super.onCreate, and the window feature must be requested
         // before setContentView, or the framework ignores or rejects them.
         this.setTheme(R.style.Theme_Small);
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -473,11 +473,11 @@ public class LevelListActivity extends Activity {
 				showPopupForReset();
 			}
 			else{
-			Intent intent5 = new Intent(LevelListActivity.this,
+			Intent intent = new Intent(LevelListActivity.this,
 	                ReviewlListActivity.class);
-			intent5.putExtra("POSITION", i);
-			intent5.putExtra("SoundFlag", isSound);
-			startActivity(intent5);
+			intent.putExtra("POSITION", i);
+			intent.putExtra("SoundFlag", isSound);
+			startActivity(intent);
 	        overridePendingTransition(R.anim.out_to_left, R.anim.in_from_right);
 			}
 		}else{

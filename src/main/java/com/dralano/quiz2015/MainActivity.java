@@ -360,20 +360,20 @@ public class MainActivity extends Activity {
     }
 
     private void showAD() {
-        // TimerTask runs on a background thread. It only posts to handler2, which was created on
+        // TimerTask runs on a background thread. It only posts to adHandler, which was created on
         // the main thread, so the ad calls run on the UI thread. It fires at once, then every
         // 75000 ms (75 s).
-        timer1 = new Timer();
-        timer1.schedule(new TimerTask() {
+        adTimer = new Timer();
+        adTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 Message message = new Message();
-                handler2.sendMessage(message);
+                adHandler.sendMessage(message);
             }
         }, 0, 75000);
     }
 
-    Handler handler2 = new Handler() {
+    Handler adHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             // If Appodeal has nothing loaded, a new AdMob interstitial is requested on each tick.
@@ -390,7 +390,7 @@ public class MainActivity extends Activity {
     private AdView mAdView;
     private InterstitialAd mInterstitial;
     private Timer timer;
-    private Timer timer1;
+    private Timer adTimer;
     private InterstitialAd interstitial;
 
     private void admobAD() {
@@ -882,10 +882,10 @@ public class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         // Stopping the timer prevents new ad ticks after destroy. A message already queued in
-        // handler2 can still run.
-        if (timer1 != null) {
-            timer1.cancel();
-            timer1 = null;
+        // adHandler can still run.
+        if (adTimer != null) {
+            adTimer.cancel();
+            adTimer = null;
         }
         if (mp != null) {
             mp.release();

@@ -33,7 +33,7 @@ public class ReviewlListActivity extends Activity {
 
     Riddle riddle;
     Riddle riddle1;
-    Drawable wpImg;
+    Drawable riddleImg;
     SoundPool sounds;
     // sounds id
     private int clickSound;
@@ -110,12 +110,12 @@ public class ReviewlListActivity extends Activity {
 
                 TextView tv = (TextView) getLayoutInflater().inflate(R.layout.list_thumbnail, null);
 
-                wpImg = getResources().getDrawable(riddle.img);
+                riddleImg = getResources().getDrawable(riddle.img);
                 // setCompoundDrawables draws with the drawable's existing bounds, so bounds are
                 // set first. Every thumbnail is 160 by 130 pixels.
-                wpImg.setBounds(new Rect(0, 0, 160, 130));
+                riddleImg.setBounds(new Rect(0, 0, 160, 130));
                 tv.setBackgroundColor(getResources().getColor(android.R.color.black));
-                tv.setCompoundDrawables(null, wpImg, null, null);
+                tv.setCompoundDrawables(null, riddleImg, null, null);
 
                 tv.setText(riddle.mKey);
                 tv.setTypeface(myCustomeFont);

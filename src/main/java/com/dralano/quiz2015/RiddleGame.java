@@ -81,7 +81,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 	public MediaPlayer mp;
 	private String lvl = "0", coins = "0";
 	private int lv, score;
-	private Timer timer, timer1, timer2, timer3;
+	private Timer timer, timer1, animationTimer, adTimer;
 	private int isSound;
 	private int curlvl, sumlvl;
 	Riddle mRiddle;
@@ -179,7 +179,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 	private void showAD() {
 		// The Handler is created on the calling thread, so the Timer thread's messages make
 		// showBanner run there rather than on the Timer thread.
-		final Handler handler3 = new Handler() {
+		final Handler adHandler = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
 				if (Appodeal.isLoaded()) {
@@ -189,11 +189,11 @@ public class RiddleGame extends Activity implements OnClickListener {
 
 			}
 		};
-		this.timer3 = new Timer();
-		this.timer3.schedule(new TimerTask() {
+		this.adTimer = new Timer();
+		this.adTimer.schedule(new TimerTask() {
 			public void run() {
 				Message message = new Message();
-				handler3.sendMessage(message);
+				adHandler.sendMessage(message);
 			}
 		}, 0, 90000);
 
@@ -370,7 +370,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 			dialog.show();
 			img.setOnClickListener(new OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					dialog.dismiss();
 					Intent intent = new Intent(RiddleGame.this,
 							LevelListActivity.class);
@@ -383,7 +383,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 			});
 			btnYes.setOnClickListener(new OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					playSound(0);
 					dialog.dismiss();
 					Intent sendIntent = new Intent();
@@ -404,10 +404,10 @@ public class RiddleGame extends Activity implements OnClickListener {
 					editor.putInt("ISLOCK_" + position + "1", 1);
 					editor.putInt("ISFINISHED_" + position, 1);
 					editor.commit();
-					Intent intent3 = new Intent(RiddleGame.this,
+					Intent intent = new Intent(RiddleGame.this,
 							LevelListActivity.class);
-					intent3.putExtra("SoundFlag", isSound);
-					startActivity(intent3);
+					intent.putExtra("SoundFlag", isSound);
+					startActivity(intent);
 					finish();
 					overridePendingTransition(R.anim.out_to_left,
 							R.anim.in_from_right);
@@ -434,7 +434,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 
 	}
 
-	final Handler handler2 = new Handler() {
+	final Handler animationHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 			AnimationSet as2 = new AnimationSet(true);
@@ -472,11 +472,11 @@ public class RiddleGame extends Activity implements OnClickListener {
 
 	private void showanimation() {
 
-		this.timer2 = new Timer();
-		this.timer2.schedule(new TimerTask() {
+		this.animationTimer = new Timer();
+		this.animationTimer.schedule(new TimerTask() {
 			public void run() {
 				Message message = new Message();
-				handler2.sendMessage(message);
+				animationHandler.sendMessage(message);
 			}
 		}, 0, 5000);
 	}
@@ -506,7 +506,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 			Hide3Letter();
 			break;
 		case R.id.button3:
-			SkipLever();
+			SkipLevel();
 			break;
 		case R.id.button6:
 			AskFriend();
@@ -574,13 +574,13 @@ public class RiddleGame extends Activity implements OnClickListener {
 		dialog.show();
 		img.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				dialog.dismiss();
 			}
 		});
 		btnYes.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (score >= Integer
 						.parseInt(getString(R.string.how_much_for_first_letter))) {
 					// Collects every empty answer slot and reveals one at random, not necessarily
@@ -682,13 +682,13 @@ public class RiddleGame extends Activity implements OnClickListener {
 		dialog.show();
 		img.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				dialog.dismiss();
 			}
 		});
 		btnYes.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// The coin check happens here, but remove3Chars deducts coins only if it actually
 				// hid something.
 				if (score >= Integer.parseInt(getString(R.string.how_much_for_bomb))) {
@@ -708,7 +708,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 
 	}
 
-	private void SkipLever() {
+	private void SkipLevel() {
 		playSound(0);
 		final Dialog dialog = new Dialog(this, R.style.dialogStyle);
 		dialog.setContentView(R.layout.hintdialog);
@@ -741,13 +741,13 @@ public class RiddleGame extends Activity implements OnClickListener {
 		dialog.show();
 		img.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				dialog.dismiss();
 			}
 		});
 		btnYes.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (score >= Integer
 						.parseInt(getString(R.string.how_much_for_skip))) {
 					score = score - Integer.parseInt(getString(R.string.how_much_for_skip));
@@ -1138,7 +1138,7 @@ public class RiddleGame extends Activity implements OnClickListener {
 			public void onClick(View v) {
 				playSound(0);
 				// Only type 1, a solved riddle, advances the level. It adds the 30 coins promised
-				// by the "+30" label and resets the hint state, in the same order as SkipLever.
+				// by the "+30" label and resets the hint state, in the same order as SkipLevel.
 				if (type == 1) {
 					Editor editor = sp.edit();
 					RevealFlag = 0;
@@ -1436,13 +1436,13 @@ public class RiddleGame extends Activity implements OnClickListener {
 		dialog.show();
 		img.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				dialog.dismiss();
 			}
 		});
 		btnYes.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				playSound(0);
 				Intent intearn = new Intent(RiddleGame.this,
 						EarnCoinActivity.class);
@@ -1603,9 +1603,9 @@ public class RiddleGame extends Activity implements OnClickListener {
 			mp.release();
 			mp = null;
 		}
-		if (this.timer3 != null) {
-			this.timer3.cancel();
-			this.timer3 = null;
+		if (this.adTimer != null) {
+			this.adTimer.cancel();
+			this.adTimer = null;
 		}
 		if (this.timer != null) {
 			this.timer.cancel();
